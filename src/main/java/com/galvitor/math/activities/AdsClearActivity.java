@@ -1,0 +1,108 @@
+package com.galvitor.math.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvitor.math.AdListener;
+import com.galvitor.math.AdLoaderFacade;
+import com.galvitor.math.AdPresenter;
+import com.galvitor.math.R;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Loads the "ad_trigger" rewarded ad, then shows its native ad behind a six-second countdown
+ * before the close button appears.
+ */
+public class AdsClearActivity extends AppCompatActivity {
+    @BindView(R.id.img_close) public ImageView imgClose;
+    @BindView(R.id.tv_time_ads) public TextView tvTimeAds;
+    @BindView(R.id.tv_go_ad_free) public TextView tvGoAdFree;
+    @BindView(R.id.rl_ads) public RelativeLayout rlAds;
+    @BindView(R.id.pb_loading) public LottieAnimationView pbLoading;
+    @BindView(R.id.rl_container_ads_trigger) public RelativeLayout rlContainerAdsTrigger;
+    /**
+     * Seconds shown on the counter; each timer tick lowers it by one, starting from 6.
+     */
+    public int time = 6;
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // Wrapping the base context lets Calligraphy apply its fonts to views inflated here.
+        super.attachBaseContext(new CalligraphyContextWrapper(newBase));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ads_full);
+        ButterKnife.bind(this);
+        // The ad container stays hidden while the loading animation plays, until the ad reports
+        // loaded.
+        rlContainerAdsTrigger.setVisibility(View.GONE);
+        loadAds();
+    }
+
+    private void loadAds(){
+        AdLoaderFacade.loadRewarded(AdsClearActivity.this, "ad_trigger", new AdListener() {
+            @Override
+            public void onAdError() {
+                // On a load error the screen closes and a short toast is shown.
+                AdsClearActivity.this.finish();
+                Toast.makeText(AdsClearActivity.this, "Oop! Somethings...", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdLoaded() {
+                pbLoading.setVisibility(View.GONE);
+                rlContainerAdsTrigger.setVisibility(View.VISIBLE);
+                showNativeAds();
+            }
+        });
+    }
+
+    private void showNativeAds(){
+        // If the native ad is not ready, nothing is shown and the close button gets no click
+        // listener.
+        if (AdPresenter.isNativeAdReady(AdsClearActivity.this, "ad_trigger")) {
+            AdPresenter.showNativeAd(AdsClearActivity.this, "ad_trigger", rlAds, R.layout.layout_ads_full);
+            tvTimeAds.setText(String.valueOf(time));
+            // 6000 ms in 1000 ms steps: about one tick per second lowers time from 6, and onFinish
+            // ends the wait.
+            new CountDownTimer(6000, 1000) {
+                @Override
+                public void onTick(long l) {
+                    time = time -1;
+                    tvTimeAds.setText(String.valueOf(time));
+                }
+
+
+                @Override
+                public void onFinish() {
+                    // The close button is made visible only when the countdown ends; INVISIBLE
+                    // keeps the counter's space in the layout.
+                    imgClose.setVisibility(View.VISIBLE);
+                    tvTimeAds.setVisibility(View.INVISIBLE);
+                }
+            }.start();
+            imgClose.setOnClickListener(v -> {
+                AdsClearActivity.this.finish();
+            });
+            tvGoAdFree.setOnClickListener(v -> {
+
+            });
+        }
+    }
+}

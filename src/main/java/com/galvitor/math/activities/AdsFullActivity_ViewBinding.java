@@ -1,0 +1,59 @@
+package com.galvitor.math.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvitor.math.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the six views of the full-screen ad layout onto AdsFullActivity; no click handlers are
+ * bound here.
+ */
+public class AdsFullActivity_ViewBinding implements Unbinder {
+  public AdsFullActivity target;
+
+  @UiThread
+  public AdsFullActivity_ViewBinding(AdsFullActivity target) {
+    // Lookups run over the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AdsFullActivity_ViewBinding(AdsFullActivity target, View source) {
+    this.target = target;
+
+    // The layout must contain all six ids with these view types.
+    target.imgClose = ViewFinder.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.tvTimeAds = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_ads, "field 'tvTimeAds'", TextView.class);
+    target.tvGoAdFree = ViewFinder.findRequiredViewAsType(source, R.id.tv_go_ad_free, "field 'tvGoAdFree'", TextView.class);
+    target.rlAds = ViewFinder.findRequiredViewAsType(source, R.id.rl_ads, "field 'rlAds'", RelativeLayout.class);
+    target.pbLoading = ViewFinder.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", LottieAnimationView.class);
+    target.rlContainerAdsTrigger = ViewFinder.findRequiredViewAsType(source, R.id.rl_container_ads_trigger, "field 'rlContainerAdsTrigger'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdsFullActivity target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the activity's references to the view tree.
+    target.imgClose = null;
+    target.tvTimeAds = null;
+    target.tvGoAdFree = null;
+    target.rlAds = null;
+    target.pbLoading = null;
+    target.rlContainerAdsTrigger = null;
+  }
+}
