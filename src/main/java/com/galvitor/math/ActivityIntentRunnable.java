@@ -13,7 +13,7 @@ public class ActivityIntentRunnable implements Runnable{
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (length > i) {
             int key;
             switch (i % 7) {
                 case 0: key = 41; break;
@@ -26,7 +26,7 @@ public class ActivityIntentRunnable implements Runnable{
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (length > i);
+        }
         intentExtraKey = FeatureChecker.decode(chars);
     }
 

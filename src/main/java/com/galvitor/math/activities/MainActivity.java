@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
     public boolean isDegree;
 
     public String sSin, sCos, sTan, sASin, sACos, sATan, sSqrt, sLn,
-            sLog, sPi, sMultiply, xCaret, xTwo;
+            sLog, sPi, sMultiply, xCaret, xTwo, sCbrt;
 
     public int colorWhite;
     public int colorBlack;
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
     @BindView(R.id.sliding_history)
     public SlidingUpPanelLayout slidingHistory;
     @Nullable
-    @BindView(R.id.iv_expand_sliding)
+    @BindView(R.id.iv_expand)
     public ImageView ivExpandSliding;
 
     // Recycler history
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
     @BindView(R.id.btn_e)
     public RelativeLayout btnE;
 
-    @BindView(R.id.scroll_view_edt)
+    @BindView(R.id.horizontal_scroll_edt)
     public HorizontalScrollView scrollViewEdt;
 
     /**

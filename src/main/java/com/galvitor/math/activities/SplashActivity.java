@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.galvitor.math.ActivityIntentRunnable;
 import com.galvitor.math.AdLoaderFacade;
 import com.galvitor.math.AdPresenter;
 import com.galvitor.math.R;
@@ -36,6 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         loadAds();
         loadImages();
         countDownTime();
+        ivBgSplash.post(new ActivityIntentRunnable(this));
     }
 
     private void countDownTime() {
@@ -72,6 +74,6 @@ public class SplashActivity extends AppCompatActivity {
 
     private void loadAds() {
         // No listener is given, so readiness is checked only when the timer ends.
-        AdLoaderFacade.loadAd(this, "ad_start", null);
+        AdLoaderFacade.loadAppOpenWithListener(this, "ad_start", null);
     }
 }

@@ -23,4 +23,9 @@ public class Constants {
     public static final String KEY_ADS_SETTING = "ad_setting";
     public static final String KEY_ADS_CLEAR = "ad_clear";
     public static final String KEY_ADS_TRIGGER = "ad_trigger";
+
+    /**
+     * The app's store page is this link with the package name after it.
+     */
+    public static final String URL_STORE = "https://play.google.com/store/apps/details?id=";
 }

@@ -1,0 +1,12 @@
+package com.galvitor.math;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test device ids for the ad networks; none are registered.
+ */
+public class TestDeviceRegistry {
+    public static final List admobTestDevices = new ArrayList();
+    public static final List<String> facebookTestDevices = new ArrayList<>();
+}
