@@ -1,12 +1,7 @@
 package com.facebook.ads.internal;
 
-/** Stand-in for the Facebook Audience Network SDK's request size, height first. */
+/** Stand-in for the Facebook Audience Network SDK's request size, height first; the stand-in request ignores it. */
 public class ku {
-    public final int height;
-    public final int width;
-
     public ku(int height, int width) {
-        this.height = height;
-        this.width = width;
     }
 }

@@ -40,7 +40,7 @@ public class AppStart {
         System.out.println("Started " + splash.getClass().getSimpleName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 
-        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+        for (Intent next : TestSupport.started(splash)) {
             Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idle();
