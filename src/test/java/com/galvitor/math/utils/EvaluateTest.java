@@ -110,7 +110,6 @@ public class EvaluateTest {
     @Test
     @Config(qualifiers = "de")
     public void aGermanLocaleSwapsTheSigns() {
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
         assertEquals("1.234,5+2", Evaluate.formatStringByLocale("1,234.5+2"));
         assertEquals(',', Evaluate.getLocaleDecimalSeparator());
     }
