@@ -20,7 +20,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app under Robolectric, its host here: the launcher activity from the manifest, the
- * splash run out, then each activity it reaches, printed and drawn to target/screen-NAME.png.
+ * splash run out, then each activity it reaches, printed and drawn to target/screen-NAME.png after
+ * six seconds, once an ad screen's countdown has shown its close button.
  * Run with: mvn test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class AppStart {
         for (Intent next : TestSupport.started(splash)) {
             Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
-            TestSupport.idle();
+            TestSupport.wait(6);
             View screen = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));

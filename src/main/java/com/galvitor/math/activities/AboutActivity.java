@@ -10,7 +10,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.galvitor.math.R;
 import com.galvitor.math.utils.Constants;
@@ -18,9 +20,9 @@ import com.galvitor.math.utils.Constants;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class AboutActivity extends AppCompatActivity {
-    public ImageView ivCloseAbout;
-    public TextView tvVersionAbout;
-    public TextView btnCheckUpdate;
+    @BindView(R.id.iv_close_about) public ImageView ivCloseAbout;
+    @BindView(R.id.tv_version_about) public TextView tvVersionAbout;
+    @BindView(R.id.btn_check_update) public TextView btnCheckUpdate;
     public String sVersion;
 
     @Override
@@ -41,10 +43,12 @@ public class AboutActivity extends AppCompatActivity {
         }
     }
 
+    @OnClick(R.id.iv_close_about)
     public void onClickClose() {
         finish();
     }
 
+    @OnClick(R.id.btn_check_update)
     public void onClickCheckUpdate() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.URL_STORE + getPackageName())));

@@ -9,7 +9,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.galvitor.math.R;
 import com.galvitor.math.utils.Constants;
@@ -21,9 +23,9 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Four stars or more go to the store page; fewer go to FeedbackActivity with the stars.
  */
 public class RateActivity extends AppCompatActivity {
-    public ImageView ivCloseRate;
-    public RotationRatingBar ratingBar;
-    public TextView btnSubmit;
+    @BindView(R.id.iv_close_rate) public ImageView ivCloseRate;
+    @BindView(R.id.rating_bar) public RotationRatingBar ratingBar;
+    @BindView(R.id.btn_submit) public TextView btnSubmit;
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -37,10 +39,12 @@ public class RateActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
+    @OnClick(R.id.iv_close_rate)
     public void onClickClose() {
         finish();
     }
 
+    @OnClick(R.id.btn_submit)
     public void onViewClicked() {
         int stars = (int) ratingBar.getRating();
         try {
