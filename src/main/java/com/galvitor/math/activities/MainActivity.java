@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
@@ -52,6 +54,7 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
     public static final String TAG = "MainActivity";
 
     public Vibrator vibrate;
+    public ToneGenerator tone;
     public boolean isVibrate;
     public boolean isSound;
 
@@ -237,6 +240,7 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
         Hawk.put("KEY_ANSWER_PRECISION", "ten");
         isDegree = Hawk.get("KEY_MODE_DEGREE", false);
         vibrate = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        tone = new ToneGenerator(AudioManager.STREAM_SYSTEM, 50);
 
         // The sliding pane exists only in layouts that declare it, hence the null checks. It
         // starts open.
@@ -1534,7 +1538,9 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
             }
         }
 
+        // A 50 ms beep on the system stream.
         if (isSound) {
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP, 50);
         }
     }
 
@@ -1839,6 +1845,13 @@ public class MainActivity extends AppCompatActivity implements TextWatcher {
         // Read on every resume so changes made in SettingActivity apply on return.
         isVibrate = Hawk.get("KEY_SETTING_VIBRATE", false);
         isSound = Hawk.get("KEY_SETTING_SOUND", false);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The tone generator holds a native player, created once in initViews.
+        tone.release();
+        super.onDestroy();
     }
 
     @Override

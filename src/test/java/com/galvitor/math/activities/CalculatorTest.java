@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.ToneGenerator;
 import android.view.View;
 
 import com.galvitor.math.BaseController;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -179,14 +181,18 @@ public class CalculatorTest {
     }
 
     @Test
-    public void aKeyVibratesOnlyWhenTheSettingIsOn() {
+    public void aKeyVibratesAndSoundsOnlyWhenTheSettingsAreOn() {
         press(R.id.btn_number_one);
         assertFalse(shadowOf(main.vibrate).isVibrating());
+        assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
 
-        Hawk.put(Constants.KEY_SETTING_VIBRATE, true);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.switchVibrate.setChecked(true);
+        settings.switchSound.setChecked(true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         press(R.id.btn_number_one);
 
         assertTrue(shadowOf(main.vibrate).isVibrating());
+        assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(0).type());
     }
 }
