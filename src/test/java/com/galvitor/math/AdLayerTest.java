@@ -227,10 +227,7 @@ public class AdLayerTest {
 
         MobileAds.applicationId = null;
         AdSdkInitializer.initialize(context);
-        for (int i = 0; i < 100 && MobileAds.applicationId == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        TestSupport.idleUntil(() -> MobileAds.applicationId != null);
         assertEquals(AdSdkInitializer.key, MobileAds.applicationId);
     }
 
@@ -257,10 +254,7 @@ public class AdLayerTest {
         }
         ImageView image = new ImageView(context);
         new UrlBitmapLoader(null, image, maxWidth, maxHeight).load(file.toURI().toString());
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        TestSupport.idleUntil(() -> image.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(bitmap.getWidth() * 2, bitmap.getHeight() * 3);
         return bitmap.getWidth();
