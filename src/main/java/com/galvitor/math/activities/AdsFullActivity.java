@@ -30,6 +30,7 @@ public class AdsFullActivity extends AppCompatActivity {
     @BindView(R.id.pb_loading) public LottieAnimationView pbLoading;
     @BindView(R.id.rl_container_ads_trigger) public RelativeLayout rlContainerAdsTrigger;
     public int time = 6;
+    public CountDownTimer timer;
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -50,6 +51,15 @@ public class AdsFullActivity extends AppCompatActivity {
         showNativeAds();
     }
 
+    @Override
+    public void onDestroy() {
+        // The countdown runs only once the ad is shown, and stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void showNativeAds(){
         if (AdPresenter.isNativeAdReady(AdsFullActivity.this, "ad_start")) {
             AdPresenter.showNativeAd(AdsFullActivity.this, "ad_start", rlAds, R.layout.layout_ads_full);
@@ -58,7 +68,7 @@ public class AdsFullActivity extends AppCompatActivity {
             tvTimeAds.setText(String.valueOf(time));
             // 6000 ms in 1000 ms steps: each tick lowers time from 6, and onFinish reveals the
             // close button.
-            new CountDownTimer(6000, 1000) {
+            timer = new CountDownTimer(6000, 1000) {
                 @Override
                 public void onTick(long l) {
                     time = time -1;

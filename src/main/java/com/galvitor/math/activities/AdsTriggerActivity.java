@@ -37,6 +37,7 @@ public class AdsTriggerActivity extends AppCompatActivity {
      * Seconds shown on the counter; each timer tick lowers it by one, starting from 6.
      */
     public int time = 6;
+    public CountDownTimer timer;
 
 
     @Override
@@ -80,6 +81,15 @@ public class AdsTriggerActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        // The countdown runs only once the ad is shown, and stops with the screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void showNativeAds(){
         // If the native ad is not ready, nothing is shown and the close button gets no listener.
         if (AdPresenter.isNativeAdReady(AdsTriggerActivity.this, "ad_trigger")) {
@@ -87,7 +97,7 @@ public class AdsTriggerActivity extends AppCompatActivity {
             tvTimeAds.setText(String.valueOf(time));
             // 6000 ms in 1000 ms steps: each tick lowers time from 6, and onFinish reveals the
             // close button.
-            new CountDownTimer(6000, 1000) {
+            timer = new CountDownTimer(6000, 1000) {
                 @Override
                 public void onTick(long l) {
                     time = time -1;

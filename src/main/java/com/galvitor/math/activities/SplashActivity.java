@@ -23,6 +23,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public ImageView ivBgSplash;
     public ImageView ivIconSplash;
+    public CountDownTimer timer;
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -47,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         Hawk.put("KEY_SPLASH", countTime);
         // The splash always waits the full 7000 ms, whether or not the ad has loaded. The ticks do
         // nothing.
-        new CountDownTimer(7000, 1000) {
+        timer = new CountDownTimer(7000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -65,6 +66,13 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving with Back before the seven seconds end opens nothing later.
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void loadImages() {

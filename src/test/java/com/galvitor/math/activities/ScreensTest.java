@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void theSplashOpensTheCalculatorAfterSevenSeconds() {
+    public void theSplashOpensTheCalculatorAfterSevenSecondsUnlessLeft() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -51,6 +52,12 @@ public class ScreensTest {
         assertEquals(1, opened.size());
         assertEquals(".activities.MainActivity", target(opened.get(0)));
         assertTrue(splash.isFinishing());
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        TestSupport.wait(7);
+        assertTrue(started(left.get()).isEmpty());
     }
 
     @Test
