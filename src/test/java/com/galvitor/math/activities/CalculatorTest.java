@@ -139,6 +139,17 @@ public class CalculatorTest {
     }
 
     @Test
+    public void aKeyTakesTheSmallerSideOfItsSpace() {
+        View key = main.findViewById(R.id.btn_number_one);
+        key.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        assertEquals(100, key.getMeasuredHeight());
+        key.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(100, key.getMeasuredHeight());
+    }
+
+    @Test
     public void aMathErrorIsShownOnEqualsAndNotStored() {
         press(R.id.btn_number_one, R.id.btn_division, R.id.btn_number_zero, R.id.btn_equal);
 
