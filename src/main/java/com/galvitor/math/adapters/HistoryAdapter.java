@@ -73,9 +73,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         final HistoryModel historyModel = arrHistory.get(position);
         holder.tvCalculationHistory.setExp(historyModel.getExpession());
         holder.tvResultHistory.setExp(historyModel.getResult());
-        // Every row but the last has its icon hidden; only the last row keeps it.
+        // Every row but the last has its icon hidden; the last row shows it, also in a reused holder.
         if (position < arrHistory.size() - 1) {
             holder.ivIconHistory.setVisibility(View.GONE);
+        } else {
+            holder.ivIconHistory.setVisibility(View.VISIBLE);
         }
         // callbackHistory must be set before any tap, or the click throws a NullPointerException.
         holder.tvCalculationHistory.setOnClickListener(v -> {
