@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.galvitor.math.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the about screen's views and its two click handlers onto AboutActivity, and undoes both in
@@ -37,22 +37,22 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_about, "field 'ivCloseAbout' and method 'onClickClose'");
-    target.ivCloseAbout = ViewFinder.castView(view, R.id.iv_close_about, "field 'ivCloseAbout'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_about, "field 'ivCloseAbout' and method 'onClickClose'");
+    target.ivCloseAbout = Utils.castView(view, R.id.iv_close_about, "field 'ivCloseAbout'", ImageView.class);
     // The raw view is kept so unbind can remove its listener after the activity field is nulled.
     ivCloseAboutView = view;
     // The listener captures the final target, so it holds the activity until unbind clears it.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickClose();
       }
     });
-    target.tvVersionAbout = ViewFinder.findRequiredViewAsType(source, R.id.tv_version_about, "field 'tvVersionAbout'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_check_update, "field 'btnCheckUpdate' and method 'onClickCheckUpdate'");
-    target.btnCheckUpdate = ViewFinder.castView(view, R.id.btn_check_update, "field 'btnCheckUpdate'", TextView.class);
+    target.tvVersionAbout = Utils.findRequiredViewAsType(source, R.id.tv_version_about, "field 'tvVersionAbout'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_check_update, "field 'btnCheckUpdate' and method 'onClickCheckUpdate'");
+    target.btnCheckUpdate = Utils.castView(view, R.id.btn_check_update, "field 'btnCheckUpdate'", TextView.class);
     btnCheckUpdateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickCheckUpdate();

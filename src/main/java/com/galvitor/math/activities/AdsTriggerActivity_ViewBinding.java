@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvitor.math.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of the full-screen ad layout onto AdsTriggerActivity; no click handlers are
@@ -32,12 +32,12 @@ public class AdsTriggerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The layout must contain all six ids with these view types.
-    target.imgClose = ViewFinder.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-    target.tvTimeAds = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_ads, "field 'tvTimeAds'", TextView.class);
-    target.tvGoAdFree = ViewFinder.findRequiredViewAsType(source, R.id.tv_go_ad_free, "field 'tvGoAdFree'", TextView.class);
-    target.rlAds = ViewFinder.findRequiredViewAsType(source, R.id.rl_ads, "field 'rlAds'", RelativeLayout.class);
-    target.pbLoading = ViewFinder.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", LottieAnimationView.class);
-    target.rlContainerAdsTrigger = ViewFinder.findRequiredViewAsType(source, R.id.rl_container_ads_trigger, "field 'rlContainerAdsTrigger'", RelativeLayout.class);
+    target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.tvTimeAds = Utils.findRequiredViewAsType(source, R.id.tv_time_ads, "field 'tvTimeAds'", TextView.class);
+    target.tvGoAdFree = Utils.findRequiredViewAsType(source, R.id.tv_go_ad_free, "field 'tvGoAdFree'", TextView.class);
+    target.rlAds = Utils.findRequiredViewAsType(source, R.id.rl_ads, "field 'rlAds'", RelativeLayout.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", LottieAnimationView.class);
+    target.rlContainerAdsTrigger = Utils.findRequiredViewAsType(source, R.id.rl_container_ads_trigger, "field 'rlContainerAdsTrigger'", RelativeLayout.class);
   }
 
   @Override

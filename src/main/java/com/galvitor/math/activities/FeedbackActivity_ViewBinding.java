@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.galvitor.math.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the feedback views and routes clicks on close and send to onClickClose and onViewClicked.
@@ -35,24 +35,24 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_feedback, "field 'ivCloseFeedback' and method 'onClickClose'");
-    target.ivCloseFeedback = ViewFinder.castView(view, R.id.iv_close_feedback, "field 'ivCloseFeedback'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_feedback, "field 'ivCloseFeedback' and method 'onClickClose'");
+    target.ivCloseFeedback = Utils.castView(view, R.id.iv_close_feedback, "field 'ivCloseFeedback'", ImageView.class);
     // The raw view is kept so unbind can remove its listener after the activity field is nulled.
     ivCloseFeedbackView = view;
-    // Clicks go through DebouncingClickListener.doClick to the activity method; the listener
+    // Clicks go through DebouncingOnClickListener.doClick to the activity method; the listener
     // captures the final target.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickClose();
       }
     });
-    target.edtFeedback = ViewFinder.findRequiredViewAsType(source, R.id.edt_feedback, "field 'edtFeedback'", EditText.class);
+    target.edtFeedback = Utils.findRequiredViewAsType(source, R.id.edt_feedback, "field 'edtFeedback'", EditText.class);
     // The description names both the field and the method, because this one view serves both.
-    view = ViewFinder.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
-    target.btnSend = ViewFinder.castView(view, R.id.btn_send, "field 'btnSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", TextView.class);
     btnSendView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -21,8 +21,8 @@ import com.galvitor.math.views.ExpressionEditText;
 import com.galvitor.math.views.ExpressionTextView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views, click handlers, colors and strings in one pass, and undoes the view
@@ -94,66 +94,66 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.rl_trigger, "field 'rlTrigger' and method 'onClickViewToolbar'");
+    view = Utils.findRequiredView(source, R.id.rl_trigger, "field 'rlTrigger' and method 'onClickViewToolbar'");
     // The view for this id must be a RelativeLayout. The description strings only name the field
     // and method in the message produced when the lookup or cast fails.
-    target.rlTrigger = ViewFinder.castView(view, R.id.rl_trigger, "field 'rlTrigger'", RelativeLayout.class);
+    target.rlTrigger = Utils.castView(view, R.id.rl_trigger, "field 'rlTrigger'", RelativeLayout.class);
     rlTriggerView = view;
-    // Clicks are routed through DebouncingClickListener.doClick rather than onClick. Every button
+    // Clicks are routed through DebouncingOnClickListener.doClick rather than onClick. Every button
     // in the toolbar row calls the same handler, so onClickViewToolbar must tell them apart by the
     // View it is given.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewToolbar(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_setting, "field 'rlSetting' and method 'onClickViewToolbar'");
-    target.rlSetting = ViewFinder.castView(view, R.id.rl_setting, "field 'rlSetting'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_setting, "field 'rlSetting' and method 'onClickViewToolbar'");
+    target.rlSetting = Utils.castView(view, R.id.rl_setting, "field 'rlSetting'", RelativeLayout.class);
     rlSettingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewToolbar(v);
       }
     });
     // Views bound without a handler get no *View field and need no detaching in unbind().
-    target.edtCalculator = ViewFinder.findRequiredViewAsType(source, R.id.edt_calculator, "field 'edtCalculator'", ExpressionEditText.class);
-    target.tvResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", ExpressionTextView.class);
+    target.edtCalculator = Utils.findRequiredViewAsType(source, R.id.edt_calculator, "field 'edtCalculator'", ExpressionEditText.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", ExpressionTextView.class);
     // All buttons from here to plus share onClickViewCalculator, and the function keys below share
     // onClickViewCalculatorAdvance. Adding a button to either group means the handler must
     // recognise its view.
-    view = ViewFinder.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClickViewCalculator'");
-    target.btnClear = ViewFinder.castView(view, R.id.btn_clear, "field 'btnClear'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClickViewCalculator'");
+    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", RelativeLayout.class);
     btnClearView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_percent, "field 'btnPercent' and method 'onClickViewCalculator'");
-    target.btnPercent = ViewFinder.castView(view, R.id.btn_percent, "field 'btnPercent'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_percent, "field 'btnPercent' and method 'onClickViewCalculator'");
+    target.btnPercent = Utils.castView(view, R.id.btn_percent, "field 'btnPercent'", RelativeLayout.class);
     btnPercentView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_plus_minus, "field 'btnPlusMinus' and method 'onClickViewCalculator'");
-    target.btnPlusMinus = ViewFinder.castView(view, R.id.btn_plus_minus, "field 'btnPlusMinus'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_plus_minus, "field 'btnPlusMinus' and method 'onClickViewCalculator'");
+    target.btnPlusMinus = Utils.castView(view, R.id.btn_plus_minus, "field 'btnPlusMinus'", RelativeLayout.class);
     btnPlusMinusView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_delete, "field 'btnDelete', method 'onClickViewCalculator', and method 'onLongClickDelete'");
-    target.btnDelete = ViewFinder.castView(view, R.id.btn_delete, "field 'btnDelete'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete', method 'onClickViewCalculator', and method 'onLongClickDelete'");
+    target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", RelativeLayout.class);
     btnDeleteView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
@@ -168,127 +168,127 @@ public class MainActivity_ViewBinding implements Unbinder {
         return target.onLongClickDelete();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_one, "field 'btnNumberOne' and method 'onClickViewCalculator'");
-    target.btnNumberOne = ViewFinder.castView(view, R.id.btn_number_one, "field 'btnNumberOne'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_one, "field 'btnNumberOne' and method 'onClickViewCalculator'");
+    target.btnNumberOne = Utils.castView(view, R.id.btn_number_one, "field 'btnNumberOne'", RelativeLayout.class);
     btnNumberOneView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_two, "field 'btnNumberTwo' and method 'onClickViewCalculator'");
-    target.btnNumberTwo = ViewFinder.castView(view, R.id.btn_number_two, "field 'btnNumberTwo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_two, "field 'btnNumberTwo' and method 'onClickViewCalculator'");
+    target.btnNumberTwo = Utils.castView(view, R.id.btn_number_two, "field 'btnNumberTwo'", RelativeLayout.class);
     btnNumberTwoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_three, "field 'btnNumberThree' and method 'onClickViewCalculator'");
-    target.btnNumberThree = ViewFinder.castView(view, R.id.btn_number_three, "field 'btnNumberThree'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_three, "field 'btnNumberThree' and method 'onClickViewCalculator'");
+    target.btnNumberThree = Utils.castView(view, R.id.btn_number_three, "field 'btnNumberThree'", RelativeLayout.class);
     btnNumberThreeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_division, "field 'btnDivision' and method 'onClickViewCalculator'");
-    target.btnDivision = ViewFinder.castView(view, R.id.btn_division, "field 'btnDivision'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_division, "field 'btnDivision' and method 'onClickViewCalculator'");
+    target.btnDivision = Utils.castView(view, R.id.btn_division, "field 'btnDivision'", RelativeLayout.class);
     btnDivisionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_four, "field 'btnNumberFour' and method 'onClickViewCalculator'");
-    target.btnNumberFour = ViewFinder.castView(view, R.id.btn_number_four, "field 'btnNumberFour'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_four, "field 'btnNumberFour' and method 'onClickViewCalculator'");
+    target.btnNumberFour = Utils.castView(view, R.id.btn_number_four, "field 'btnNumberFour'", RelativeLayout.class);
     btnNumberFourView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_five, "field 'btnNumberFive' and method 'onClickViewCalculator'");
-    target.btnNumberFive = ViewFinder.castView(view, R.id.btn_number_five, "field 'btnNumberFive'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_five, "field 'btnNumberFive' and method 'onClickViewCalculator'");
+    target.btnNumberFive = Utils.castView(view, R.id.btn_number_five, "field 'btnNumberFive'", RelativeLayout.class);
     btnNumberFiveView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_six, "field 'btnNumberSix' and method 'onClickViewCalculator'");
-    target.btnNumberSix = ViewFinder.castView(view, R.id.btn_number_six, "field 'btnNumberSix'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_six, "field 'btnNumberSix' and method 'onClickViewCalculator'");
+    target.btnNumberSix = Utils.castView(view, R.id.btn_number_six, "field 'btnNumberSix'", RelativeLayout.class);
     btnNumberSixView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_multiply, "field 'btnMultiply' and method 'onClickViewCalculator'");
-    target.btnMultiply = ViewFinder.castView(view, R.id.btn_multiply, "field 'btnMultiply'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_multiply, "field 'btnMultiply' and method 'onClickViewCalculator'");
+    target.btnMultiply = Utils.castView(view, R.id.btn_multiply, "field 'btnMultiply'", RelativeLayout.class);
     btnMultiplyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_seven, "field 'btnNumberSeven' and method 'onClickViewCalculator'");
-    target.btnNumberSeven = ViewFinder.castView(view, R.id.btn_number_seven, "field 'btnNumberSeven'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_seven, "field 'btnNumberSeven' and method 'onClickViewCalculator'");
+    target.btnNumberSeven = Utils.castView(view, R.id.btn_number_seven, "field 'btnNumberSeven'", RelativeLayout.class);
     btnNumberSevenView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_eight, "field 'btnNumberEight' and method 'onClickViewCalculator'");
-    target.btnNumberEight = ViewFinder.castView(view, R.id.btn_number_eight, "field 'btnNumberEight'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_eight, "field 'btnNumberEight' and method 'onClickViewCalculator'");
+    target.btnNumberEight = Utils.castView(view, R.id.btn_number_eight, "field 'btnNumberEight'", RelativeLayout.class);
     btnNumberEightView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_nine, "field 'btnNumberNine' and method 'onClickViewCalculator'");
-    target.btnNumberNine = ViewFinder.castView(view, R.id.btn_number_nine, "field 'btnNumberNine'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_nine, "field 'btnNumberNine' and method 'onClickViewCalculator'");
+    target.btnNumberNine = Utils.castView(view, R.id.btn_number_nine, "field 'btnNumberNine'", RelativeLayout.class);
     btnNumberNineView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_minus, "field 'btnMinus' and method 'onClickViewCalculator'");
-    target.btnMinus = ViewFinder.castView(view, R.id.btn_minus, "field 'btnMinus'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_minus, "field 'btnMinus' and method 'onClickViewCalculator'");
+    target.btnMinus = Utils.castView(view, R.id.btn_minus, "field 'btnMinus'", RelativeLayout.class);
     btnMinusView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_number_zero, "field 'btnNumberZero' and method 'onClickViewCalculator'");
-    target.btnNumberZero = ViewFinder.castView(view, R.id.btn_number_zero, "field 'btnNumberZero'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_number_zero, "field 'btnNumberZero' and method 'onClickViewCalculator'");
+    target.btnNumberZero = Utils.castView(view, R.id.btn_number_zero, "field 'btnNumberZero'", RelativeLayout.class);
     btnNumberZeroView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_dot, "field 'btnDot' and method 'onClickViewCalculator'");
-    target.btnDot = ViewFinder.castView(view, R.id.btn_dot, "field 'btnDot'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_dot, "field 'btnDot' and method 'onClickViewCalculator'");
+    target.btnDot = Utils.castView(view, R.id.btn_dot, "field 'btnDot'", RelativeLayout.class);
     btnDotView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
@@ -296,148 +296,148 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     // tvDot and the mode labels below are bound only for reading or restyling. Their clicks arrive
     // through the surrounding buttons, not through these TextViews.
-    target.tvDot = ViewFinder.findRequiredViewAsType(source, R.id.tv_dot, "field 'tvDot'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_equal, "field 'btnEqual' and method 'onClickViewCalculator'");
-    target.btnEqual = ViewFinder.castView(view, R.id.btn_equal, "field 'btnEqual'", RelativeLayout.class);
+    target.tvDot = Utils.findRequiredViewAsType(source, R.id.tv_dot, "field 'tvDot'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_equal, "field 'btnEqual' and method 'onClickViewCalculator'");
+    target.btnEqual = Utils.castView(view, R.id.btn_equal, "field 'btnEqual'", RelativeLayout.class);
     btnEqualView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'onClickViewCalculator'");
-    target.btnPlus = ViewFinder.castView(view, R.id.btn_plus, "field 'btnPlus'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'onClickViewCalculator'");
+    target.btnPlus = Utils.castView(view, R.id.btn_plus, "field 'btnPlus'", RelativeLayout.class);
     btnPlusView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculator(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_mode_inv, "field 'btnModeINV' and method 'onClickViewCalculatorAdvance'");
-    target.btnModeINV = ViewFinder.castView(view, R.id.btn_mode_inv, "field 'btnModeINV'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_mode_inv, "field 'btnModeINV' and method 'onClickViewCalculatorAdvance'");
+    target.btnModeINV = Utils.castView(view, R.id.btn_mode_inv, "field 'btnModeINV'", RelativeLayout.class);
     btnModeINVView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_mode_deg, "field 'btnModeDeg' and method 'onClickViewCalculatorAdvance'");
-    target.btnModeDeg = ViewFinder.castView(view, R.id.btn_mode_deg, "field 'btnModeDeg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_mode_deg, "field 'btnModeDeg' and method 'onClickViewCalculatorAdvance'");
+    target.btnModeDeg = Utils.castView(view, R.id.btn_mode_deg, "field 'btnModeDeg'", RelativeLayout.class);
     btnModeDegView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    target.tvModeINV = ViewFinder.findRequiredViewAsType(source, R.id.tv_mode_inv, "field 'tvModeINV'", TextView.class);
-    target.tvModeDeg = ViewFinder.findRequiredViewAsType(source, R.id.tv_mode_deg, "field 'tvModeDeg'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_sin, "field 'btnSin' and method 'onClickViewCalculatorAdvance'");
-    target.btnSin = ViewFinder.castView(view, R.id.btn_sin, "field 'btnSin'", RelativeLayout.class);
+    target.tvModeINV = Utils.findRequiredViewAsType(source, R.id.tv_mode_inv, "field 'tvModeINV'", TextView.class);
+    target.tvModeDeg = Utils.findRequiredViewAsType(source, R.id.tv_mode_deg, "field 'tvModeDeg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_sin, "field 'btnSin' and method 'onClickViewCalculatorAdvance'");
+    target.btnSin = Utils.castView(view, R.id.btn_sin, "field 'btnSin'", RelativeLayout.class);
     btnSinView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_cos, "field 'btnCos' and method 'onClickViewCalculatorAdvance'");
-    target.btnCos = ViewFinder.castView(view, R.id.btn_cos, "field 'btnCos'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_cos, "field 'btnCos' and method 'onClickViewCalculatorAdvance'");
+    target.btnCos = Utils.castView(view, R.id.btn_cos, "field 'btnCos'", RelativeLayout.class);
     btnCosView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_tan, "field 'btnTan' and method 'onClickViewCalculatorAdvance'");
-    target.btnTan = ViewFinder.castView(view, R.id.btn_tan, "field 'btnTan'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_tan, "field 'btnTan' and method 'onClickViewCalculatorAdvance'");
+    target.btnTan = Utils.castView(view, R.id.btn_tan, "field 'btnTan'", RelativeLayout.class);
     btnTanView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_ln, "field 'btnLn' and method 'onClickViewCalculatorAdvance'");
-    target.btnLn = ViewFinder.castView(view, R.id.btn_ln, "field 'btnLn'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_ln, "field 'btnLn' and method 'onClickViewCalculatorAdvance'");
+    target.btnLn = Utils.castView(view, R.id.btn_ln, "field 'btnLn'", RelativeLayout.class);
     btnLnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_log, "field 'btnLog' and method 'onClickViewCalculatorAdvance'");
-    target.btnLog = ViewFinder.castView(view, R.id.btn_log, "field 'btnLog'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_log, "field 'btnLog' and method 'onClickViewCalculatorAdvance'");
+    target.btnLog = Utils.castView(view, R.id.btn_log, "field 'btnLog'", RelativeLayout.class);
     btnLogView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_sqrt, "field 'btnSqrt' and method 'onClickViewCalculatorAdvance'");
-    target.btnSqrt = ViewFinder.castView(view, R.id.btn_sqrt, "field 'btnSqrt'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_sqrt, "field 'btnSqrt' and method 'onClickViewCalculatorAdvance'");
+    target.btnSqrt = Utils.castView(view, R.id.btn_sqrt, "field 'btnSqrt'", RelativeLayout.class);
     btnSqrtView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_pi, "field 'btnPi' and method 'onClickViewCalculatorAdvance'");
-    target.btnPi = ViewFinder.castView(view, R.id.btn_pi, "field 'btnPi'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_pi, "field 'btnPi' and method 'onClickViewCalculatorAdvance'");
+    target.btnPi = Utils.castView(view, R.id.btn_pi, "field 'btnPi'", RelativeLayout.class);
     btnPiView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_e, "field 'btnE' and method 'onClickViewCalculatorAdvance'");
-    target.btnE = ViewFinder.castView(view, R.id.btn_e, "field 'btnE'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_e, "field 'btnE' and method 'onClickViewCalculatorAdvance'");
+    target.btnE = Utils.castView(view, R.id.btn_e, "field 'btnE'", RelativeLayout.class);
     btnEView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_caret, "field 'btnCaret' and method 'onClickViewCalculatorAdvance'");
-    target.btnCaret = ViewFinder.castView(view, R.id.btn_caret, "field 'btnCaret'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_caret, "field 'btnCaret' and method 'onClickViewCalculatorAdvance'");
+    target.btnCaret = Utils.castView(view, R.id.btn_caret, "field 'btnCaret'", RelativeLayout.class);
     btnCaretView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_open_bracket, "field 'btnOpenBracket' and method 'onClickViewCalculatorAdvance'");
-    target.btnOpenBracket = ViewFinder.castView(view, R.id.btn_open_bracket, "field 'btnOpenBracket'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_open_bracket, "field 'btnOpenBracket' and method 'onClickViewCalculatorAdvance'");
+    target.btnOpenBracket = Utils.castView(view, R.id.btn_open_bracket, "field 'btnOpenBracket'", RelativeLayout.class);
     btnOpenBracketView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_close_bracket, "field 'btnCloseBracket' and method 'onClickViewCalculatorAdvance'");
-    target.btnCloseBracket = ViewFinder.castView(view, R.id.btn_close_bracket, "field 'btnCloseBracket'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_close_bracket, "field 'btnCloseBracket' and method 'onClickViewCalculatorAdvance'");
+    target.btnCloseBracket = Utils.castView(view, R.id.btn_close_bracket, "field 'btnCloseBracket'", RelativeLayout.class);
     btnCloseBracketView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_factorial, "field 'btnFactorial' and method 'onClickViewCalculatorAdvance'");
-    target.btnFactorial = ViewFinder.castView(view, R.id.btn_factorial, "field 'btnFactorial'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_factorial, "field 'btnFactorial' and method 'onClickViewCalculatorAdvance'");
+    target.btnFactorial = Utils.castView(view, R.id.btn_factorial, "field 'btnFactorial'", RelativeLayout.class);
     btnFactorialView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickViewCalculatorAdvance(v);
@@ -445,35 +445,35 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     // The function labels are bound separately from their buttons, so their text can be changed
     // independently of the click targets.
-    target.rlCalculator = ViewFinder.findRequiredViewAsType(source, R.id.rl_calculator, "field 'rlCalculator'", RelativeLayout.class);
-    target.tvSin = ViewFinder.findRequiredViewAsType(source, R.id.tv_sin, "field 'tvSin'", TextView.class);
-    target.tvCos = ViewFinder.findRequiredViewAsType(source, R.id.tv_cos, "field 'tvCos'", TextView.class);
-    target.tvTan = ViewFinder.findRequiredViewAsType(source, R.id.tv_tan, "field 'tvTan'", TextView.class);
-    target.tvLn = ViewFinder.findRequiredViewAsType(source, R.id.tv_ln, "field 'tvLn'", TextView.class);
-    target.tvLog = ViewFinder.findRequiredViewAsType(source, R.id.tv_log, "field 'tvLog'", TextView.class);
-    target.tvSqrt = ViewFinder.findRequiredViewAsType(source, R.id.tv_sqrt, "field 'tvSqrt'", TextView.class);
-    target.tvE = ViewFinder.findRequiredViewAsType(source, R.id.tv_e, "field 'tvE'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_clear_history, "field 'btnClearHistory' and method 'onClickClearHistory'");
+    target.rlCalculator = Utils.findRequiredViewAsType(source, R.id.rl_calculator, "field 'rlCalculator'", RelativeLayout.class);
+    target.tvSin = Utils.findRequiredViewAsType(source, R.id.tv_sin, "field 'tvSin'", TextView.class);
+    target.tvCos = Utils.findRequiredViewAsType(source, R.id.tv_cos, "field 'tvCos'", TextView.class);
+    target.tvTan = Utils.findRequiredViewAsType(source, R.id.tv_tan, "field 'tvTan'", TextView.class);
+    target.tvLn = Utils.findRequiredViewAsType(source, R.id.tv_ln, "field 'tvLn'", TextView.class);
+    target.tvLog = Utils.findRequiredViewAsType(source, R.id.tv_log, "field 'tvLog'", TextView.class);
+    target.tvSqrt = Utils.findRequiredViewAsType(source, R.id.tv_sqrt, "field 'tvSqrt'", TextView.class);
+    target.tvE = Utils.findRequiredViewAsType(source, R.id.tv_e, "field 'tvE'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear_history, "field 'btnClearHistory' and method 'onClickClearHistory'");
     // This handler calls onClickClearHistory() with no View argument. The view must be a
     // LinearLayout, unlike the RelativeLayout buttons above.
-    target.btnClearHistory = ViewFinder.castView(view, R.id.btn_clear_history, "field 'btnClearHistory'", LinearLayout.class);
+    target.btnClearHistory = Utils.castView(view, R.id.btn_clear_history, "field 'btnClearHistory'", LinearLayout.class);
     btnClearHistoryView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickClearHistory();
       }
     });
-    target.rvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
-    target.slidingHistory = ViewFinder.findRequiredViewAsType(source, R.id.sliding_history, "field 'slidingHistory'", SlidingUpPanelLayout.class);
+    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+    target.slidingHistory = Utils.findRequiredViewAsType(source, R.id.sliding_history, "field 'slidingHistory'", SlidingUpPanelLayout.class);
     // These four views are looked up as optional, so the fields can be null when the current
     // layout lacks them. MainActivity must check them for null before use, unlike every other
     // field bound here.
-    target.rlContainerCalAdvance = ViewFinder.findOptionalViewAsType(source, R.id.rl_container_cal_advance, "field 'rlContainerCalAdvance'", RelativeLayout.class);
-    target.slidingCalculator = ViewFinder.findOptionalViewAsType(source, R.id.sliding_calculator, "field 'slidingCalculator'", SlidingPaneLayout.class);
-    target.ivExpandSliding = ViewFinder.findOptionalViewAsType(source, R.id.iv_expand, "field 'ivExpandSliding'", ImageView.class);
-    target.rlAlpha = ViewFinder.findOptionalViewAsType(source, R.id.rl_alpha, "field 'rlAlpha'", RelativeLayout.class);
-    target.scrollViewEdt = ViewFinder.findRequiredViewAsType(source, R.id.horizontal_scroll_edt, "field 'scrollViewEdt'", HorizontalScrollView.class);
+    target.rlContainerCalAdvance = Utils.findOptionalViewAsType(source, R.id.rl_container_cal_advance, "field 'rlContainerCalAdvance'", RelativeLayout.class);
+    target.slidingCalculator = Utils.findOptionalViewAsType(source, R.id.sliding_calculator, "field 'slidingCalculator'", SlidingPaneLayout.class);
+    target.ivExpandSliding = Utils.findOptionalViewAsType(source, R.id.iv_expand, "field 'ivExpandSliding'", ImageView.class);
+    target.rlAlpha = Utils.findOptionalViewAsType(source, R.id.rl_alpha, "field 'rlAlpha'", RelativeLayout.class);
+    target.scrollViewEdt = Utils.findRequiredViewAsType(source, R.id.horizontal_scroll_edt, "field 'scrollViewEdt'", HorizontalScrollView.class);
     // Colors and strings are resolved once from the context of `source`. Later resource changes
     // are not picked up until a new binding is made.
     Context context = source.getContext();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.galvitor.math.R;
 import com.willy.ratingbar.RotationRatingBar;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the rating screen's views, including the RotationRatingBar, and routes clicks on close and
@@ -36,23 +36,23 @@ public class RateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_close_rate, "field 'ivCloseRate' and method 'onClickClose'");
-    target.ivCloseRate = ViewFinder.castView(view, R.id.iv_close_rate, "field 'ivCloseRate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_rate, "field 'ivCloseRate' and method 'onClickClose'");
+    target.ivCloseRate = Utils.castView(view, R.id.iv_close_rate, "field 'ivCloseRate'", ImageView.class);
     // The raw view is kept so unbind can remove its listener after the activity field is nulled.
     ivCloseRateView = view;
-    // Clicks go through DebouncingClickListener.doClick; the listener captures the final target.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // Clicks go through DebouncingOnClickListener.doClick; the listener captures the final target.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickClose();
       }
     });
     // The rating bar gets only a field, not a click handler.
-    target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RotationRatingBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RotationRatingBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     btnSubmitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.galvitor.math.R;
 import com.jcminarro.roundkornerlayout.RoundKornerRelativeLayout;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires SettingActivity's view fields and click handlers to views under a given root. unbind
@@ -46,11 +46,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     // The text names the field and the handler that use this view.
-    view = ViewFinder.findRequiredView(source, R.id.rl_back, "field 'rlBack' and method 'onClickBack'");
-    target.rlBack = ViewFinder.findRequiredViewAsType(view, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_back, "field 'rlBack' and method 'onClickBack'");
+    target.rlBack = Utils.findRequiredViewAsType(view, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
     // The view is kept so unbind can remove its click listener later.
     rlBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The listeners capture target, so each one holds the activity until unbind clears it.
@@ -58,13 +58,13 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     // These three views get no listener and are not kept. unbind only nulls their fields.
-    target.switchSound = ViewFinder.findViewAsType(source, R.id.switch_sound, "field 'switchSound'", SwitchCompat.class);
-    target.switchVibrate = ViewFinder.findViewAsType(source, R.id.switch_vibrate, "field 'switchVibrate'", SwitchCompat.class);
-    target.rlAdsSetting = ViewFinder.findViewAsType(source, R.id.rl_ads_setting, "field 'rlAdsSetting'", RoundKornerRelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_share, "field 'btnShare' and method 'onClickView'");
-    target.btnShare = ViewFinder.findRequiredViewAsType(view, R.id.btn_share, "field 'btnShare'", RelativeLayout.class);
+    target.switchSound = Utils.findOptionalViewAsType(source, R.id.switch_sound, "field 'switchSound'", SwitchCompat.class);
+    target.switchVibrate = Utils.findOptionalViewAsType(source, R.id.switch_vibrate, "field 'switchVibrate'", SwitchCompat.class);
+    target.rlAdsSetting = Utils.findOptionalViewAsType(source, R.id.rl_ads_setting, "field 'rlAdsSetting'", RoundKornerRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_share, "field 'btnShare' and method 'onClickView'");
+    target.btnShare = Utils.findRequiredViewAsType(view, R.id.btn_share, "field 'btnShare'", RelativeLayout.class);
     btnShareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All five buttons share onClickView, which dispatches on v's id. It must receive the
@@ -72,37 +72,37 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_policy, "field 'btnPolicy' and method 'onClickView'");
-    target.btnPolicy = ViewFinder.findRequiredViewAsType(view, R.id.btn_policy, "field 'btnPolicy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_policy, "field 'btnPolicy' and method 'onClickView'");
+    target.btnPolicy = Utils.findRequiredViewAsType(view, R.id.btn_policy, "field 'btnPolicy'", RelativeLayout.class);
     btnPolicyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_feedback, "field 'btnFeedback' and method 'onClickView'");
-    target.btnFeedback = ViewFinder.findRequiredViewAsType(view, R.id.btn_feedback, "field 'btnFeedback'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_feedback, "field 'btnFeedback' and method 'onClickView'");
+    target.btnFeedback = Utils.findRequiredViewAsType(view, R.id.btn_feedback, "field 'btnFeedback'", RelativeLayout.class);
     btnFeedbackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_rate, "field 'btnRate' and method 'onClickView'");
-    target.btnRate = ViewFinder.findRequiredViewAsType(view, R.id.btn_rate, "field 'btnRate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_rate, "field 'btnRate' and method 'onClickView'");
+    target.btnRate = Utils.findRequiredViewAsType(view, R.id.btn_rate, "field 'btnRate'", RelativeLayout.class);
     btnRateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_about, "field 'btnAbout' and method 'onClickView'");
-    target.btnAbout = ViewFinder.findRequiredViewAsType(view, R.id.btn_about, "field 'btnAbout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_about, "field 'btnAbout' and method 'onClickView'");
+    target.btnAbout = Utils.findRequiredViewAsType(view, R.id.btn_about, "field 'btnAbout'", RelativeLayout.class);
     btnAboutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

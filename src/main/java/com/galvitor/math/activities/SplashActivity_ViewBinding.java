@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.galvitor.math.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two splash images. No listeners are set, so unbind only clears the fields.
@@ -26,8 +26,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.ivBgSplash = ViewFinder.findViewAsType(source, R.id.iv_bg_splash, "field 'ivBgSplash'", ImageView.class);
-    target.ivIconSplash = ViewFinder.findViewAsType(source, R.id.iv_icon_splash, "field 'ivIconSplash'", ImageView.class);
+    target.ivBgSplash = Utils.findOptionalViewAsType(source, R.id.iv_bg_splash, "field 'ivBgSplash'", ImageView.class);
+    target.ivIconSplash = Utils.findOptionalViewAsType(source, R.id.iv_icon_splash, "field 'ivIconSplash'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.galvitor.math.R;
 import com.galvitor.math.views.ExpressionTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four ViewHolder fields from the row view; ButterKnife.bind in the ViewHolder
@@ -24,10 +24,10 @@ public class HistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public HistoryAdapter$ViewHolder_ViewBinding(HistoryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvCalculationHistory = ViewFinder.findRequiredViewAsType(source, R.id.tv_calculation_history, "field 'tvCalculationHistory'", ExpressionTextView.class);
-    target.ivIconHistory = ViewFinder.findRequiredViewAsType(source, R.id.iv_icon_history, "field 'ivIconHistory'", ImageView.class);
-    target.tvResultHistory = ViewFinder.findRequiredViewAsType(source, R.id.tv_result_history, "field 'tvResultHistory'", ExpressionTextView.class);
-    target.hsvCalculatorHistory = ViewFinder.findRequiredViewAsType(source, R.id.hsv_calculator_history, "field 'hsvCalculatorHistory'", HorizontalScrollView.class);
+    target.tvCalculationHistory = Utils.findRequiredViewAsType(source, R.id.tv_calculation_history, "field 'tvCalculationHistory'", ExpressionTextView.class);
+    target.ivIconHistory = Utils.findRequiredViewAsType(source, R.id.iv_icon_history, "field 'ivIconHistory'", ImageView.class);
+    target.tvResultHistory = Utils.findRequiredViewAsType(source, R.id.tv_result_history, "field 'tvResultHistory'", ExpressionTextView.class);
+    target.hsvCalculatorHistory = Utils.findRequiredViewAsType(source, R.id.hsv_calculator_history, "field 'hsvCalculatorHistory'", HorizontalScrollView.class);
   }
 
   @Override
