@@ -16,21 +16,21 @@ public class AdLoaderFacade {
         AdInternalSettings.addTestDevices(TestDeviceRegistry.facebookTestDevices);
     }
 
-    public static void initialize(Context context, String apiKey) {
-        IntentHelper.preload(context, apiKey);
+    public static void preloadFacebookNative(Context context, String adUnitId) {
+        IntentHelper.preload(context, adUnitId);
     }
 
-    public static void loadBanner(Context context, String adUnitId, ViewGroup container) {
-        BannerAdLoader.show(context, adUnitId, container);
+    public static void showCustomNative(Context context, String adUnitId, ViewGroup container) {
+        CustomNetworkAdLoader.show(context, adUnitId, container);
     }
 
     /**
-     * Submits LoadInterstitialTask, which loads through AppOpenAdLoader.
+     * Submits LoadRewardedVideoTask, which loads through RewardedVideoAdLoader.
      */
-    public static void loadInterstitial(Context context, String adUnitId, AdListener callback) {
+    public static void loadRewardedVideo(Context context, String adUnitId, AdListener callback) {
         AdConstants.submit(
                 context,
-                new LoadInterstitialTask(context, adUnitId, callback)
+                new LoadRewardedVideoTask(context, adUnitId, callback)
         );
     }
 
@@ -57,76 +57,76 @@ public class AdLoaderFacade {
         return builder.build() ;
     }
 
-    public static void preloadAppOpen(Context context, String adUnitId) {
-        AppOpenAdLoader.preload(context, adUnitId);
+    public static void preloadRewardedVideo(Context context, String adUnitId) {
+        RewardedVideoAdLoader.preload(context, adUnitId);
     }
 
-    public static void loadRewarded(Context context, String adUnitId, AdListener callback) {
+    public static void loadAdmobNative(Context context, String adUnitId, AdListener callback) {
         AdConstants.submit(
                 context,
-                new LoadRewardedTask(context, adUnitId, callback)
+                new LoadAdmobNativeTask(context, adUnitId, callback)
         );
     }
 
-    public static void loadRewardedNoListener(Context context, String adUnitId) {
-        loadRewarded(context, adUnitId, null);
+    public static void loadAdmobNativeNoListener(Context context, String adUnitId) {
+        loadAdmobNative(context, adUnitId, null);
     }
 
     /**
-     * Submits LoadAppOpenTask, which loads through IntentHelper.
+     * Submits LoadFacebookNativeTask, which loads through IntentHelper.
      */
-    public static void loadNative(Context context, String adUnitId, AdListener callback) {
+    public static void loadFacebookNative(Context context, String adUnitId, AdListener callback) {
         AdConstants.submit(
                 context,
-                new LoadAppOpenTask(context, adUnitId, callback)
+                new LoadFacebookNativeTask(context, adUnitId, callback)
         );
     }
 
     /**
-     * This goes through loadAppOpenWithListener (LoadAdTask), not loadInterstitial.
+     * This goes through loadCustomNative (LoadCustomNativeTask).
      */
-    public static void loadInterstitialNoListener(Context context, String adUnitId) {
-        loadAppOpenWithListener(context, adUnitId, null);
+    public static void loadCustomNativeNoListener(Context context, String adUnitId) {
+        loadCustomNative(context, adUnitId, null);
     }
 
-    public static void loadNativeNoListener(Context context, String adUnitId) {
-        loadNative(context, adUnitId, null);
+    public static void loadFacebookNativeNoListener(Context context, String adUnitId) {
+        loadFacebookNative(context, adUnitId, null);
     }
 
-    public static void loadAppOpenWithListener(Context context, String adUnitId, AdListener callback) {
+    public static void loadCustomNative(Context context, String adUnitId, AdListener callback) {
         AdConstants.submit(
                 context,
-                new LoadAdTask(context, adUnitId, callback)
+                new LoadCustomNativeTask(context, adUnitId, callback)
         );
     }
 
-    public static void loadSizedBanner(Context context, String adUnitId, ViewGroup container, int widthDp) {
+    public static void showAdmobNative(Context context, String adUnitId, ViewGroup container, int widthDp) {
         AdPresenter.show(context, adUnitId, container, widthDp);
     }
 
-    public static boolean hasSizedBanner(Context context, String adUnitId) {
+    public static boolean hasAdmobNative(Context context, String adUnitId) {
         return AdPresenter.isReady(context, adUnitId);
     }
 
-    public static boolean hasAppOpen(Context context, String adUnitId) {
+    public static boolean hasFacebookNative(Context context, String adUnitId) {
         return IntentHelper.isReady(context, adUnitId);
     }
 
     /**
-     * Answers from AppOpenAdLoader, the same loader that loadInterstitial fills.
+     * Answers from RewardedVideoAdLoader, the same loader that loadRewardedVideo fills.
      */
-    public static boolean hasInterstitial(Context context, String adUnitId) {
-        return AppOpenAdLoader.isReady(context, adUnitId);
+    public static boolean hasRewardedVideo(Context context, String adUnitId) {
+        return RewardedVideoAdLoader.isReady(context, adUnitId);
     }
 
-    public static boolean hasBanner(Context context, String adUnitId) {
-        return BannerAdLoader.isReady(context, adUnitId);
+    public static boolean hasCustomNative(Context context, String adUnitId) {
+        return CustomNetworkAdLoader.isReady(context, adUnitId);
     }
 
     /**
-     * This goes through loadInterstitial, not loadBanner.
+     * This goes through loadRewardedVideo.
      */
-    public static void loadBannerNoListener(Context context, String adUnitId) {
-        loadInterstitial(context, adUnitId, null);
+    public static void loadRewardedVideoNoListener(Context context, String adUnitId) {
+        loadRewardedVideo(context, adUnitId, null);
     }
 }

@@ -140,57 +140,57 @@ public class AdLayerTest {
 
     @Test
     public void eachFacadeFamilyLoadsAndThenAnswersReady() {
-        AdLoaderFacade.loadNative(context, "native", listener);
-        AdLoaderFacade.loadInterstitial(context, "interstitial", listener);
-        AdLoaderFacade.loadRewarded(context, "rewarded", listener);
-        AdLoaderFacade.loadAppOpenWithListener(context, "app_open", listener);
-        AdLoaderFacade.loadNative(context, "", listener);
+        AdLoaderFacade.loadFacebookNative(context, "facebook", listener);
+        AdLoaderFacade.loadRewardedVideo(context, "video", listener);
+        AdLoaderFacade.loadAdmobNative(context, "admob", listener);
+        AdLoaderFacade.loadCustomNative(context, "custom", listener);
+        AdLoaderFacade.loadFacebookNative(context, "", listener);
         idle();
         idle();
 
         assertEquals("error loaded loaded loaded loaded ", heard[0]);
-        assertTrue(AdLoaderFacade.hasAppOpen(context, "native"));
-        assertTrue(AdLoaderFacade.hasInterstitial(context, "interstitial"));
-        assertTrue(AdLoaderFacade.hasSizedBanner(context, "rewarded"));
-        assertTrue(AdLoaderFacade.hasBanner(context, "app_open"));
-        assertFalse(AdLoaderFacade.hasAppOpen(context, "interstitial"));
-        assertFalse(AdLoaderFacade.hasAppOpen(context, ""));
+        assertTrue(AdLoaderFacade.hasFacebookNative(context, "facebook"));
+        assertTrue(AdLoaderFacade.hasRewardedVideo(context, "video"));
+        assertTrue(AdLoaderFacade.hasAdmobNative(context, "admob"));
+        assertTrue(AdLoaderFacade.hasCustomNative(context, "custom"));
+        assertFalse(AdLoaderFacade.hasFacebookNative(context, "video"));
+        assertFalse(AdLoaderFacade.hasFacebookNative(context, ""));
 
         FrameLayout banner = new FrameLayout(context);
         FrameLayout sized = new FrameLayout(context);
         sized.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
-        AdLoaderFacade.loadBanner(context, "banner", banner);
-        AdLoaderFacade.loadSizedBanner(context, "sized", sized, 300);
+        AdLoaderFacade.showCustomNative(context, "banner", banner);
+        AdLoaderFacade.showAdmobNative(context, "sized", sized, 300);
         idle();
 
         assertEquals("Ad banner", headline(banner));
         assertEquals("Ad sized", headline(sized));
         assertEquals(300, sized.getLayoutParams().width);
-        assertTrue(AdLoaderFacade.hasBanner(context, "banner"));
+        assertTrue(AdLoaderFacade.hasCustomNative(context, "banner"));
     }
 
     @Test
     public void theNoListenerCallsLoadThroughTheirFamilies() {
-        AdLoaderFacade.initialize(context, "init");
-        AdLoaderFacade.preloadAppOpen(context, "preload");
-        AdLoaderFacade.loadNativeNoListener(context, "native");
-        AdLoaderFacade.loadRewardedNoListener(context, "rewarded");
-        AdLoaderFacade.loadInterstitialNoListener(context, "interstitial");
-        AdLoaderFacade.loadBannerNoListener(context, "banner");
+        AdLoaderFacade.preloadFacebookNative(context, "init");
+        AdLoaderFacade.preloadRewardedVideo(context, "preload");
+        AdLoaderFacade.loadFacebookNativeNoListener(context, "facebook");
+        AdLoaderFacade.loadAdmobNativeNoListener(context, "admob");
+        AdLoaderFacade.loadCustomNativeNoListener(context, "custom");
+        AdLoaderFacade.loadRewardedVideoNoListener(context, "video");
         idle();
         idle();
 
-        assertTrue(AdLoaderFacade.hasAppOpen(context, "init"));
-        assertTrue(AdLoaderFacade.hasInterstitial(context, "preload"));
-        assertTrue(AdLoaderFacade.hasAppOpen(context, "native"));
-        assertTrue(AdLoaderFacade.hasSizedBanner(context, "rewarded"));
-        assertTrue(AdLoaderFacade.hasBanner(context, "interstitial"));
-        assertTrue(AdLoaderFacade.hasInterstitial(context, "banner"));
+        assertTrue(AdLoaderFacade.hasFacebookNative(context, "init"));
+        assertTrue(AdLoaderFacade.hasRewardedVideo(context, "preload"));
+        assertTrue(AdLoaderFacade.hasFacebookNative(context, "facebook"));
+        assertTrue(AdLoaderFacade.hasAdmobNative(context, "admob"));
+        assertTrue(AdLoaderFacade.hasCustomNative(context, "custom"));
+        assertTrue(AdLoaderFacade.hasRewardedVideo(context, "video"));
     }
 
     @Test
     public void aRewardedAdIsReadyButNotNativeAndPlaysOnce() {
-        AdLoaderFacade.loadInterstitial(context, "video", listener);
+        AdLoaderFacade.loadRewardedVideo(context, "video", listener);
         idle();
         idle();
 
@@ -209,10 +209,10 @@ public class AdLayerTest {
         disconnect();
         assertFalse(AdLoaderFacade.isAdsEnabled(context));
 
-        AdLoaderFacade.loadRewarded(context, "rewarded", listener);
+        AdLoaderFacade.loadAdmobNative(context, "admob", listener);
 
         assertEquals("error ", heard[0]);
-        assertNull(BaseController.controllers.get("rewarded"));
+        assertNull(BaseController.controllers.get("admob"));
     }
 
     @Test

@@ -51,10 +51,10 @@ public class FacebookAdTest {
 
     @Test
     public void aFacebookNativeAdLoadsThroughTheRequestAndReachesTheScreen() {
-        AdLoaderFacade.loadNative(context, "fb_unit", null);
+        AdLoaderFacade.loadFacebookNative(context, "fb_unit", null);
         idle();
         idle();
-        assertTrue(AdLoaderFacade.hasAppOpen(context, "fb_unit"));
+        assertTrue(AdLoaderFacade.hasFacebookNative(context, "fb_unit"));
 
         FrameLayout container = new FrameLayout(context);
         AdPresenter.showNativeAd(context, "fb_unit", container, R.layout.layout_ads_setting);

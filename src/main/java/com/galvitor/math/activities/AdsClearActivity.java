@@ -23,7 +23,7 @@ import com.galvitor.math.R;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
- * Loads the "ad_trigger" rewarded ad, then shows its native ad behind a six-second countdown
+ * Loads the "ad_trigger" AdMob native ad, then shows it behind a six-second countdown
  * before the close button appears.
  */
 public class AdsClearActivity extends AppCompatActivity {
@@ -57,7 +57,7 @@ public class AdsClearActivity extends AppCompatActivity {
     }
 
     private void loadAds(){
-        AdLoaderFacade.loadRewarded(AdsClearActivity.this, "ad_trigger", new AdListener() {
+        AdLoaderFacade.loadAdmobNative(AdsClearActivity.this, "ad_trigger", new AdListener() {
             @Override
             public void onAdError() {
                 // On a load error the screen closes and a short toast is shown.

@@ -23,7 +23,7 @@ import com.galvitor.math.R;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
- * Loads the "ad_trigger" rewarded ad, then shows its native ad behind a six-second countdown
+ * Loads the "ad_trigger" AdMob native ad, then shows it behind a six-second countdown
  * before it can be closed.
  */
 public class AdsTriggerActivity extends AppCompatActivity {
@@ -58,7 +58,7 @@ public class AdsTriggerActivity extends AppCompatActivity {
     }
 
     private void loadAds(){
-        AdLoaderFacade.loadRewarded(AdsTriggerActivity.this, "ad_trigger", new AdListener() {
+        AdLoaderFacade.loadAdmobNative(AdsTriggerActivity.this, "ad_trigger", new AdListener() {
             @Override
             public void onAdError() {
                 // On a load error the screen closes and a short "no gift" toast is shown.

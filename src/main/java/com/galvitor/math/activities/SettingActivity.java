@@ -157,7 +157,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     private void loadAds() {
-        AdLoaderFacade.loadAppOpenWithListener(this, "ad_setting", new AdListener() {
+        AdLoaderFacade.loadCustomNative(this, "ad_setting", new AdListener() {
             @Override
             public void onAdLoaded() {
                 showAds();

@@ -82,6 +82,6 @@ public class SplashActivity extends AppCompatActivity {
 
     private void loadAds() {
         // No listener is given, so readiness is checked only when the timer ends.
-        AdLoaderFacade.loadAppOpenWithListener(this, "ad_start", null);
+        AdLoaderFacade.loadCustomNative(this, "ad_start", null);
     }
 }

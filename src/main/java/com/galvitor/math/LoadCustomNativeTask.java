@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * A null listener is allowed. Failures are then silent.
  */
-public final class LoadAppOpenTask extends AsyncAdTask {
+public final class LoadCustomNativeTask extends AsyncAdTask {
     public final Context context;
     public final String adUnitId;
     public final AdListener listener;
 
-    public LoadAppOpenTask(Context context, String adUnitId, AdListener listener) {
+    public LoadCustomNativeTask(Context context, String adUnitId, AdListener listener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.listener = listener;
@@ -18,8 +18,8 @@ public final class LoadAppOpenTask extends AsyncAdTask {
 
     @Override
     public void doLoad() {
-        // Loads through IntentHelper, the same loader that hasAppOpen checks.
-        IntentHelper.load(context, adUnitId, listener);
+        // Loads through CustomNetworkAdLoader, the same loader that hasCustomNative checks.
+        CustomNetworkAdLoader.load(context, adUnitId, listener);
     }
 
     @Override

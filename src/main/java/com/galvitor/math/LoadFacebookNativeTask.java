@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * A null listener is allowed. Failures are then silent.
  */
-public final class LoadRewardedTask extends AsyncAdTask {
+public final class LoadFacebookNativeTask extends AsyncAdTask {
     public final Context context;
     public final String adUnitId;
     public final AdListener listener;
 
-    public LoadRewardedTask(Context context, String adUnitId, AdListener listener) {
+    public LoadFacebookNativeTask(Context context, String adUnitId, AdListener listener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.listener = listener;
@@ -18,8 +18,8 @@ public final class LoadRewardedTask extends AsyncAdTask {
 
     @Override
     public void doLoad() {
-        // Loads through AdPresenter, the loader used by hasSizedBanner.
-        AdPresenter.load(context, adUnitId, listener);
+        // Loads through IntentHelper, the same loader that hasFacebookNative checks.
+        IntentHelper.load(context, adUnitId, listener);
     }
 
     @Override

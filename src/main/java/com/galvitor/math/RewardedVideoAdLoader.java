@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Loads the AdMob rewarded video.
  */
-public class AppOpenAdLoader {
+public class RewardedVideoAdLoader {
     public static void load(Context context, String adUnitId, AdListener listener) {
         BaseController.load(context, adUnitId, listener, new AdmobRewardedVideoController());
     }

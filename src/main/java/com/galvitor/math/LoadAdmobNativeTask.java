@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * A null listener is allowed. Failures are then silent.
  */
-public final class LoadAdTask extends AsyncAdTask {
+public final class LoadAdmobNativeTask extends AsyncAdTask {
     public final Context context;
     public final String adUnitId;
     public final AdListener listener;
 
-    public LoadAdTask(Context context, String adUnitId, AdListener listener) {
+    public LoadAdmobNativeTask(Context context, String adUnitId, AdListener listener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.listener = listener;
@@ -18,8 +18,8 @@ public final class LoadAdTask extends AsyncAdTask {
 
     @Override
     public void doLoad() {
-        // Loads through BannerAdLoader, the same loader that hasBanner checks.
-        BannerAdLoader.load(context, adUnitId, listener);
+        // Loads through AdPresenter, the loader used by hasAdmobNative.
+        AdPresenter.load(context, adUnitId, listener);
     }
 
     @Override

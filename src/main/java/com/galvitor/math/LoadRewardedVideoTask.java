@@ -5,12 +5,12 @@ import android.content.Context;
 /**
  * The null listener passed by the NoListener entry points is allowed. Failures are then silent.
  */
-public final class LoadInterstitialTask extends AsyncAdTask {
+public final class LoadRewardedVideoTask extends AsyncAdTask {
     public final Context context;
     public final String adUnitId;
     public final AdListener listener;
 
-    public LoadInterstitialTask(Context context, String adUnitId, AdListener listener) {
+    public LoadRewardedVideoTask(Context context, String adUnitId, AdListener listener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.listener = listener;
@@ -18,8 +18,8 @@ public final class LoadInterstitialTask extends AsyncAdTask {
 
     @Override
     public void doLoad() {
-        // Loads through AppOpenAdLoader despite the class name.
-        AppOpenAdLoader.load(context, adUnitId, listener);
+        // Loads through RewardedVideoAdLoader, the same loader that hasRewardedVideo checks.
+        RewardedVideoAdLoader.load(context, adUnitId, listener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Loads the custom network's native ads.
  */
-public class BannerAdLoader {
+public class CustomNetworkAdLoader {
     public static void load(Context context, String adUnitId, AdListener listener) {
         BaseController.load(context, adUnitId, listener, new CustomNativeAdController());
     }
