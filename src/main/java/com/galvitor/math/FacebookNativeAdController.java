@@ -53,14 +53,14 @@ public class FacebookNativeAdController extends BaseAdController{
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         views.iconContainer.addView(adIconView, layoutParams);
 
-        MediaView nativeAdIcon = new MediaView(getContext());
-        views.mediaContainer.addView(nativeAdIcon, layoutParams);
+        MediaView nativeAdMedia = new MediaView(getContext());
+        views.mediaContainer.addView(nativeAdMedia, layoutParams);
 
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(views.headline);
         clickableViews.add(views.callToAction);
 
-        nativeAd.registerViewForInteraction(views.rootView, nativeAdIcon, adIconView, clickableViews);
+        nativeAd.registerViewForInteraction(views.rootView, nativeAdMedia, adIconView, clickableViews);
 
         nativeAdLayout.addView(views.rootView);
     }
