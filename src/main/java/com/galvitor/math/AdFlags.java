@@ -1,6 +1,6 @@
 package com.galvitor.math;
 
-public class AppEvent {
-    public static boolean enabled = false;
-    public static boolean loadBase64 = false;
+public class AdFlags {
+    public static boolean firstTestDeviceOnly = false;
+    public static boolean alsoUseIconDrawable = false;
 }

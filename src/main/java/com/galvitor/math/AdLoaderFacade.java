@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import com.facebook.ads.internal.settings.AdInternalSettings;
 import com.google.android.gms.ads.AdRequest;
 
-import java.util.List;
-
 public class AdLoaderFacade {
     /**
      * Registers the shared test-device list with the Facebook SDK's internal settings.
@@ -42,15 +40,14 @@ public class AdLoaderFacade {
     }
 
     /**
-     * The list is cast unchecked, so a non-String entry fails inside the loop. With an empty list,
-     * a request with no test devices is built.
+     * With an empty list, a request with no test devices is built.
      */
     public static AdRequest buildAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        for (String deviceId : (List<String>) TestDeviceRegistry.admobTestDevices) {
+        for (String deviceId : TestDeviceRegistry.admobTestDevices) {
             builder = builder.addTestDevice(deviceId);
             // With the flag set only the first test device is added
-            if (AppEvent.enabled) {
+            if (AdFlags.firstTestDeviceOnly) {
                 break;
             }
         }

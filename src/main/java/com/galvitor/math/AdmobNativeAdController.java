@@ -47,7 +47,6 @@ public class AdmobNativeAdController extends BaseAdController{
 
 
     private void populateNativeAdView() {
-        boolean loadBase64 = AppEvent.loadBase64;
         if (getContext() == null || getContainer() == null) { return; }
 
         UnifiedNativeAdView unifiedNativeAdView = new UnifiedNativeAdView(getContext());
@@ -71,7 +70,7 @@ public class AdmobNativeAdController extends BaseAdController{
             if (uri != null && !TextUtils.isEmpty(uri.toString())) {
                 loadIconImage(icon, uri.toString());
                 // Skip the drawable fallback unless the flag is set
-                if (!loadBase64) {
+                if (!AdFlags.alsoUseIconDrawable) {
                     break iconBlock;
                 }
             }

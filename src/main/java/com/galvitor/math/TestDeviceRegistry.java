@@ -7,6 +7,6 @@ import java.util.List;
  * Test device ids for the ad networks; none are registered.
  */
 public class TestDeviceRegistry {
-    public static final List admobTestDevices = new ArrayList();
+    public static final List<String> admobTestDevices = new ArrayList<>();
     public static final List<String> facebookTestDevices = new ArrayList<>();
 }
