@@ -36,16 +36,16 @@ public class AdSdkInitializer {
 
     /**
      * Options may be null; the one-argument overload passes null. They are set before execute so
-     * the runner sees them. Returns before the request finishes.
+     * the starter sees them. Returns before the SDK has started.
      */
-    public static void initialize(Context context, AdRequestOptions requestOptions) {
-        AdRequestRunner request = new AdRequestRunner(context, key, null);
+    public static void initialize(Context context, AdSdkOptions options) {
+        AdSdkStarter starter = new AdSdkStarter(context, key, null);
 
-        request.setOptions(requestOptions);
+        starter.setOptions(options);
 
         ExecutorHub
                 .getInstance()
                 .getBackgroundExecutor()
-                .execute(request);
+                .execute(starter);
     }
 }

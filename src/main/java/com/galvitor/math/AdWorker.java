@@ -1,12 +1,12 @@
 package com.galvitor.math;
 
 /**
- * Carries the runner whose SDK start AdWorkerRunnable hands back on the main thread.
+ * Carries the starter whose SDK start AdWorkerRunnable hands back on the main thread.
  */
 public class AdWorker {
-    public final AdRequestRunner owner;
+    public final AdSdkStarter owner;
 
-    public AdWorker(AdRequestRunner owner) {
+    public AdWorker(AdSdkStarter owner) {
         this.owner = owner;
     }
 }

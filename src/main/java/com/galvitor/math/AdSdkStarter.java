@@ -9,19 +9,19 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Runs on the background executor and hands the ad SDK's start to the main thread.
  */
-public class AdRequestRunner implements Runnable {
+public class AdSdkStarter implements Runnable {
     public final Context context;
     public final String key;
     public final AdListener listener;
-    public AdRequestOptions options;
+    public AdSdkOptions options;
 
-    public AdRequestRunner(Context context, String key, AdListener listener) {
+    public AdSdkStarter(Context context, String key, AdListener listener) {
         this.context = context;
         this.key = key;
         this.listener = listener;
     }
 
-    public void setOptions(AdRequestOptions options) {
+    public void setOptions(AdSdkOptions options) {
         this.options = options;
     }
 

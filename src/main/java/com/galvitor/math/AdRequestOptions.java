@@ -1,7 +1,0 @@
-package com.galvitor.math;
-
-/**
- * Options for an AdRequestRunner; none are defined.
- */
-public class AdRequestOptions {
-}
