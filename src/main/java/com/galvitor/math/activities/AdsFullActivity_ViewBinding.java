@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galvitor.math.R;
-
-import butterknife.internal.Utils;
 
 /**
  * Binds the six views of the full-screen ad layout onto AdsFullActivity; no click handlers are

@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import com.galvitor.math.R;
-
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.galvitor.math.R;
 
 /**
  * Binds the feedback views and routes clicks on close and send to onClickClose and onViewClicked.

@@ -15,14 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.galvitor.math.R;
 import com.galvitor.math.views.ExpressionEditText;
 import com.galvitor.math.views.ExpressionTextView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
-
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views, click handlers, colors and strings in one pass, and undoes the view

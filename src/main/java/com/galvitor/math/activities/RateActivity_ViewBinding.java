@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.galvitor.math.R;
 import com.willy.ratingbar.RotationRatingBar;
-
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
 
 /**
  * Binds the rating screen's views, including the RotationRatingBar, and routes clicks on close and

@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.galvitor.math.R;
 import com.jcminarro.roundkornerlayout.RoundKornerRelativeLayout;
-
-import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
 
 /**
  * Wires SettingActivity's view fields and click handlers to views under a given root. unbind

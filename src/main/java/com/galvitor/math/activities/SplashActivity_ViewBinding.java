@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.galvitor.math.R;
-
-import butterknife.internal.Utils;
 
 /**
  * Binds the two splash images. No listeners are set, so unbind only clears the fields.

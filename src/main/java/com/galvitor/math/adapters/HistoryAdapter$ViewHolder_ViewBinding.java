@@ -7,11 +7,10 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.galvitor.math.R;
 import com.galvitor.math.views.ExpressionTextView;
-
-import butterknife.internal.Utils;
 
 /**
  * Fills the four ViewHolder fields from the row view; ButterKnife.bind in the ViewHolder
